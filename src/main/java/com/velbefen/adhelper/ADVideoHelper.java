@@ -38,9 +38,9 @@ class ADVideoHelper {
             }
 
             @Override
-            public void onRewardedVideoAdFailed(final AdError errorCode) {
+            public void onRewardedVideoAdFailed(final AdError adError) {
                 ADLog.log("ATRewardVideoListener onRewardedVideoAdFailed code:"
-                        + errorCode.getCode() + " msg:" + errorCode.getFullErrorInfo());
+                        + adError.getCode() + " msg:" + adError.getFullErrorInfo());
             }
 
             @Override
@@ -58,7 +58,7 @@ class ADVideoHelper {
             }
 
             @Override
-            public void onRewardedVideoAdPlayFailed(AdError errorCode, final ATAdInfo entity) {
+            public void onRewardedVideoAdPlayFailed(AdError adError, final ATAdInfo entity) {
                 ADLog.log("ATRewardVideoListener onRewardedVideoAdPlayFailed");
                 // Once a reward has been granted, a play failure is not reported. The close event
                 // then reports the ad as finished.
