@@ -49,7 +49,7 @@ class ADVideoHelper {
 
                 // Starts fetching the next ad while this one plays, so one is ready for the next
                 // show.
-                mRewardVideoAd.load(); // reload when playing started
+                mRewardVideoAd.load();
             }
 
             @Override
